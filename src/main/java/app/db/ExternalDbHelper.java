@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 import android.os.Environment;
 
 import app.common.util.file.PathUtils;
+import app.data.net.api.service.AdServiceImpl;
 
 import java.io.File;
 
@@ -62,8 +63,11 @@ public class ExternalDbHelper extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
+        // This base helper has no schema of its own.
+    }
 
-        throw null;
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }
 
     @Override

@@ -72,6 +72,7 @@ class MineFragment : BaseFragment<FragmentMyselfBinding>(), MineView, MineCallba
         binding.clUpdate.setOnClickListener(this)
         binding.clWallet.setOnClickListener(this)
         binding.clWelfare.setOnClickListener(this)
+        binding.clFeedback.setOnClickListener(this)
         binding.tvVipCard.setOnClickListener(this)
         binding.tvBind.setOnClickListener(this)
         binding.tvNackName.setOnClickListener(this)

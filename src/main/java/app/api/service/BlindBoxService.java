@@ -5,13 +5,14 @@ import com.shulin.tools.bean.Bean;
 
 import app.core.base.BaseApplication;
 import app.core.base.service.BaseService;
+import app.data.net.api.service.BlindBoxApi;
 import app.data.remote.api.repository.BlindBoxRepository;
 
 public final class BlindBoxService extends BaseService implements BlindBoxRepository {
     public final BlindBoxApi api;
 
     public BlindBoxService() {
-        Object created = BaseApplication.getRetrofit().ᶜ(BlindBoxApi.class);
+        Object created = BaseApplication.getRetrofit().create(BlindBoxApi.class);
         // Ỏ receives the proxy with a fixed label before the cast below.
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026Url.BlindBox::class.java)");
         this.api = (BlindBoxApi) created;
@@ -23,11 +24,11 @@ public final class BlindBoxService extends BaseService implements BlindBoxReposi
         u19a9.u1867.u1d9c.u1862.ᵤ(wechat, "wechat");
         u19a9.u1867.u1d9c.u1862.ᵤ(city, "city");
         u19a9.u1867.u1d9c.u1862.ᵤ(content, "content");
-        return this.api.submitBlindBox(type, wechat, city, content, option);
+        return this.api.createBlindBox(type, wechat, city, content, option);
     }
 
     @Override
     public u1e43.u1897.u1ece<Bean<BlindBoxBean>> getBlindBox(int type) {
-        return this.api.getBlindBox(type);
+        return this.api.findBlindBox(type);
     }
 }

@@ -7,36 +7,40 @@ import com.shulin.tools.bean.Bean;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /**
  * Comment and reply endpoints. Liking and unliking share one call each, selected by the isLike
  * boolean.
  */
 public interface CommentApi {
-    @u1fab.u1d29.u1c0c("comment/replies_list")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<ReplyList>> getReplies(@u1fab.u1d29.u1d11_2("commentId") String commentId, @u1fab.u1d29.u1d11_2("anchor") String anchor, @u1fab.u1d29.u1d11_2("page") int page, @u1fab.u1d29.u1d11_2("limit") int limit);
+    @POST("comment/replies_list")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<ReplyList>> getReplies(@Field("commentId") String commentId, @Field("anchor") String anchor, @Field("page") int page, @Field("limit") int limit);
 
-    @u1fab.u1d29.u1c0c("comment/post_reply")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<Object>> postReply(@u1fab.u1d29.u1d11_2("commentId") String commentId, @u1fab.u1d29.u1d11_2("replyId") String replyId, @u1fab.u1d29.u1d11_2("toId") String toId, @u1fab.u1d29.u1d11_2("content") String content);
+    @POST("comment/post_reply")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<Object>> postReply(@Field("commentId") String commentId, @Field("replyId") String replyId, @Field("toId") String toId, @Field("content") String content);
 
-    @u1fab.u1d29.u1c0c("comment/star_reply")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<Object>> starReply(@u1fab.u1d29.u1d11_2("replyId") String replyId, @u1fab.u1d29.u1d11_2("isLike") boolean isLike);
+    @POST("comment/star_reply")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<Object>> starReply(@Field("replyId") String replyId, @Field("isLike") boolean isLike);
 
-    @u1fab.u1d29.u1c0c("comment/star_comment")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<Object>> starComment(@u1fab.u1d29.u1d11_2("commentId") String commentId, @u1fab.u1d29.u1d11_2("isLike") boolean isLike);
+    @POST("comment/star_comment")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<Object>> starComment(@Field("commentId") String commentId, @Field("isLike") boolean isLike);
 
-    @u1fab.u1d29.u1c0c("comment/post_comment")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<Object>> postComment(@u1fab.u1d29.u1d11_2("bookId") String bookId, @u1fab.u1d29.u1d11_2("chapterId") String chapterId, @u1fab.u1d29.u1d11_2("content") String content);
+    @POST("comment/post_comment")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<Object>> postComment(@Field("bookId") String bookId, @Field("chapterId") String chapterId, @Field("content") String content);
 
-    @u1fab.u1d29.u1c0c("comment/comment_list")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<List<CommentList>>> getCommentList(@u1fab.u1d29.u1d11_2("bookId") String bookId, @u1fab.u1d29.u1d11_2("type") int type, @u1fab.u1d29.u1d11_2("page") int page, @u1fab.u1d29.u1d11_2("limit") int limit);
+    @POST("comment/comment_list")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<List<CommentList>>> getCommentList(@Field("bookId") String bookId, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
 
-    @u1fab.u1d29.u1c0c("comment/comment_detail")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<CommentDetails>> getCommentDetail(@u1fab.u1d29.u1d11_2("commentId") String commentId);
+    @POST("comment/comment_detail")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<CommentDetails>> getCommentDetail(@Field("commentId") String commentId);
 }

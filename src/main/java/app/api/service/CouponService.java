@@ -5,6 +5,7 @@ import com.shulin.tools.bean.Bean;
 
 import app.core.base.BaseApplication;
 import app.core.base.service.BaseService;
+import app.data.net.api.service.MyApi;
 import app.data.remote.api.repository.CouponRepository;
 
 public final class CouponService extends BaseService implements CouponRepository {
@@ -14,14 +15,14 @@ public final class CouponService extends BaseService implements CouponRepository
     public final MyApi api;
 
     public CouponService() {
-        Object created = BaseApplication.getRetrofit().ᶜ(MyApi.class);
+        Object created = BaseApplication.getRetrofit().create(MyApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
         this.api = (MyApi) created;
     }
 
     @Override
     public u1e43.u1897.u1ece<Bean<CouponInfo>> getCouponInfo(int type) {
-        return this.api.getCouponInfo(type);
+        return this.api.getCoupon(type);
     }
 
     /**
@@ -29,6 +30,6 @@ public final class CouponService extends BaseService implements CouponRepository
      */
     @Override
     public u1e43.u1897.u1ece<Bean<CouponInfo>> getCouponStatus(int type) {
-        return this.api.getCouponStatus(type);
+        return this.api.getUserCoupon(type);
     }
 }

@@ -21,7 +21,7 @@ public final class HomeService extends BaseService implements HomeRepository {
     public final HomeApi api;
 
     public HomeService() {
-        Object created = BaseApplication.getRetrofit().ᶜ(HomeApi.class);
+        Object created = BaseApplication.getRetrofit().create(HomeApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
         this.api = (HomeApi) created;
     }

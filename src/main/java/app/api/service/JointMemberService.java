@@ -15,7 +15,7 @@ public final class JointMemberService extends BaseService implements JointMember
     public final JointMemberAPI api;
 
     public JointMemberService() {
-        this.api = BaseApplication.createRetrofit("https://api.reader.example").ᶜ(JointMemberAPI.class);
+        this.api = BaseApplication.createRetrofit("https://api.reader.example").create(JointMemberAPI.class);
     }
 
     @Override

@@ -5,22 +5,26 @@ import com.ppmz.comic.mvvm.model.bean.message.MessageList;
 import com.ppmz.comic.mvvm.model.bean.message.SystemMessage;
 import com.shulin.tools.bean.Bean;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 /**
  * Message endpoints. Both list calls page with the same page and limit pair.
  */
 public interface MessageApi {
-    @u1fab.u1d29.u1c0c("message/interact_list")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<MessageList<InteractMessage>>> getInteractMessages(@u1fab.u1d29.u1d11_2("page") int page, @u1fab.u1d29.u1d11_2("limit") int limit);
+    @POST("message/interact_list")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<MessageList<InteractMessage>>> getInteractMessages(@Field("page") int page, @Field("limit") int limit);
 
-    @u1fab.u1d29.u1c0c("message/system_list")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<MessageList<SystemMessage>>> getSystemMessages(@u1fab.u1d29.u1d11_2("page") int page, @u1fab.u1d29.u1d11_2("limit") int limit);
+    @POST("message/system_list")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<MessageList<SystemMessage>>> getSystemMessages(@Field("page") int page, @Field("limit") int limit);
 
     /**
      * Clears by a single messageId string rather than by list type.
      */
-    @u1fab.u1d29.u1c0c("message/clear")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<Object>> clearMessages(@u1fab.u1d29.u1d11_2("messageId") String messageId);
+    @POST("message/clear")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<Object>> clearMessages(@Field("messageId") String messageId);
 }

@@ -6,25 +6,29 @@ import com.shulin.tools.bean.Bean;
 
 import java.util.List;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+
 public interface PayApi {
     /**
      * The id argument carries the commodity id under the field name "id".
      */
-    @u1fab.u1d29.u1c0c("order/pay")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<String>> createOrder(@u1fab.u1d29.u1d11_2("comic_id") String comicId, @u1fab.u1d29.u1d11_2("pay_type") int payType, @u1fab.u1d29.u1d11_2("id") String id);
+    @POST("order/pay")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<String>> createOrder(@Field("comic_id") String comicId, @Field("pay_type") int payType, @Field("id") String id);
 
     /**
-     * Takes no arguments and, unlike the others here, has no u1d64 annotation.
+     * Takes no arguments and, unlike the others here, has no FormUrlEncoded annotation.
      */
-    @u1fab.u1d29.u1c0c("pay/orderStatus")
+    @POST("pay/orderStatus")
     u1e43.u1897.u1ece<Bean<PayResult>> getOrderStatus();
 
-    @u1fab.u1d29.u1c0c("pay/list")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<List<PayItem>>> getPayList(@u1fab.u1d29.u1d11_2("type") int type);
+    @POST("pay/list")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<List<PayItem>>> getPayList(@Field("type") int type);
 
-    @u1fab.u1d29.u1c0c("order/desk")
-    @u1fab.u1d29.u1d64
-    u1e43.u1897.u1ece<Bean<String>> getOrderDesk(@u1fab.u1d29.u1d11_2("str") String str);
+    @POST("order/desk")
+    @FormUrlEncoded
+    u1e43.u1897.u1ece<Bean<String>> getOrderDesk(@Field("str") String str);
 }

@@ -14,7 +14,7 @@ public final class PayService extends BaseService implements PayRepository {
     public final PayApi api;
 
     public PayService() {
-        Object created = BaseApplication.getRetrofit().ᶜ(PayApi.class);
+        Object created = BaseApplication.getRetrofit().create(PayApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
         this.api = (PayApi) created;
     }

@@ -5,6 +5,7 @@ import com.ppmz.comic.mvvm.model.bean.PopContentBean;
 import com.ppmz.comic.mvvm.model.bean.PopSwitchBean;
 import com.shulin.tools.bean.Bean;
 
+import java.io.File;
 import java.util.List;
 
 import app.core.base.BaseApplication;
@@ -17,6 +18,16 @@ import u1e43.u1897.u1ece;
  * the field initializes, so the application's Retrofit instance must be ready first.
  */
 public final class AdServiceImpl extends BaseService implements AdService {
+
+    /**
+     * The database folder of ExternalDbHelper: made by the first helper, then shared by all.
+     */
+    public static File dbDir;
+
+    /**
+     * The folder of this API's files under the app's folder on external storage.
+     */
+    public static String adApi = "ad_api";
 
     public final AdApi api = BaseApplication.getRetrofitInstance().create(AdApi.class);
 

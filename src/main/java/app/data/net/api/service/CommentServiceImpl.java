@@ -7,6 +7,7 @@ import com.shulin.tools.bean.Bean;
 
 import java.util.List;
 
+import app.api.service.CommentApi;
 import app.core.base.BaseApplication;
 import app.core.base.model.BaseService;
 import app.data.net.api.contract.CommentService;

@@ -5,6 +5,7 @@ import com.ppmz.comic.mvvm.model.bean.message.MessageList;
 import com.ppmz.comic.mvvm.model.bean.message.SystemMessage;
 import com.shulin.tools.bean.Bean;
 
+import app.api.service.MessageApi;
 import app.core.base.BaseApplication;
 import app.core.base.model.BaseService;
 import app.data.net.api.contract.MessageService;

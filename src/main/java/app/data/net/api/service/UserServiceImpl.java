@@ -6,6 +6,7 @@ import com.ppmz.comic.mvvm.model.bean.UserInfo;
 import com.ppmz.comic.mvvm.model.bean.VipUseBean;
 import com.shulin.tools.bean.Bean;
 
+import app.api.service.UserApi;
 import app.core.base.BaseApplication;
 import app.core.base.model.BaseService;
 import app.data.net.api.contract.UserService;
@@ -136,7 +137,7 @@ public final class UserServiceImpl extends BaseService implements UserService {
      */
     @Override
     public u1ece<Bean<Integer>> checkPassword(int type, String password) {
-        return userApi.checkPassword(type, password);
+        return userApi.setPrivacyMode(type, password);
     }
 
     @Override

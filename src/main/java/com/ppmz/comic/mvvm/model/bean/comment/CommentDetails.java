@@ -1,0 +1,4 @@
+package com.ppmz.comic.mvvm.model.bean.comment;
+
+public class CommentDetails {
+}

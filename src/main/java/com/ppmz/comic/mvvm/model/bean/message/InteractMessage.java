@@ -1,0 +1,4 @@
+package com.ppmz.comic.mvvm.model.bean.message;
+
+public class InteractMessage {
+}
