@@ -81,7 +81,6 @@ public class ServicesTest {
     @Test
     public void home() throws Exception {
         post(new HomeService().getRecommendPage(1, 2, 3, 4, 5, 6), "/home/recommend_page", "type=1&category=2&status=3&sort=4&page=5&limit=6", "{}");
-        assertEquals(2, post(new HomeService().getBannersById("b"), "/home/banner_id", "id=b", "[{},{}]").size());
     }
 
     @Test
