@@ -16,6 +16,7 @@ import java.io.File;
  */
 public class ExternalDbHelper extends SQLiteOpenHelper {
     public File databaseFile;
+    private SQLiteDatabase externalDatabase;
 
     public ExternalDbHelper(Context context, String name,
                             SQLiteDatabase.CursorFactory factory, int version, boolean isTemp) {
@@ -76,8 +77,11 @@ public class ExternalDbHelper extends SQLiteOpenHelper {
 
         if (databaseFile == null) {
             db = super.getReadableDatabase();
+        } else if (externalDatabase != null && externalDatabase.isOpen()) {
+            db = externalDatabase;
         } else {
             db = SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
+            externalDatabase = db;
         }
 
         // This runs on every open, not just on first creation, so it must cope with an existing
@@ -92,8 +96,11 @@ public class ExternalDbHelper extends SQLiteOpenHelper {
 
         if (databaseFile == null) {
             db = super.getWritableDatabase();
+        } else if (externalDatabase != null && externalDatabase.isOpen()) {
+            db = externalDatabase;
         } else {
             db = SQLiteDatabase.openOrCreateDatabase(databaseFile, null);
+            externalDatabase = db;
         }
 
         onCreate(db);
