@@ -15,9 +15,9 @@ public final class AboutService extends BaseService implements AboutRepository {
     public final AboutApi api;
 
     public AboutService() {
-        Object created = BaseApplication.getRetrofit().create(AboutApi.class);
+        AboutApi created = BaseApplication.getRetrofit().create(AboutApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026ApiUrl.About::class.java)");
-        this.api = (AboutApi) created;
+        this.api = created;
     }
 
     @Override

@@ -12,10 +12,9 @@ public final class BlindBoxService extends BaseService implements BlindBoxReposi
     public final BlindBoxApi api;
 
     public BlindBoxService() {
-        Object created = BaseApplication.getRetrofit().create(BlindBoxApi.class);
-        // Ỏ receives the proxy with a fixed label before the cast below.
+        BlindBoxApi created = BaseApplication.getRetrofit().create(BlindBoxApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026Url.BlindBox::class.java)");
-        this.api = (BlindBoxApi) created;
+        this.api = created;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class CouponService extends BaseService implements CouponRepository
     public final MyApi api;
 
     public CouponService() {
-        Object created = BaseApplication.getRetrofit().create(MyApi.class);
+        MyApi created = BaseApplication.getRetrofit().create(MyApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026te(ApiUrl.My::class.java)");
-        this.api = (MyApi) created;
+        this.api = created;
     }
 
     @Override

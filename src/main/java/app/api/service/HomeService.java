@@ -21,9 +21,9 @@ public final class HomeService extends BaseService implements HomeRepository {
     public final HomeApi api;
 
     public HomeService() {
-        Object created = BaseApplication.getRetrofit().create(HomeApi.class);
+        HomeApi created = BaseApplication.getRetrofit().create(HomeApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026(ApiUrl.Home::class.java)");
-        this.api = (HomeApi) created;
+        this.api = created;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class PayService extends BaseService implements PayRepository {
     public final PayApi api;
 
     public PayService() {
-        Object created = BaseApplication.getRetrofit().create(PayApi.class);
+        PayApi created = BaseApplication.getRetrofit().create(PayApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026).create(Pay::class.java)");
-        this.api = (PayApi) created;
+        this.api = created;
     }
 
     @Override

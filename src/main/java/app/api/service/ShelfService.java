@@ -15,9 +15,9 @@ public final class ShelfService extends BaseService implements ShelfRepository {
     public final ComicFollowApi api;
 
     public ShelfService() {
-        Object created = BaseApplication.getRetrofit().create(ComicFollowApi.class);
+        ComicFollowApi created = BaseApplication.getRetrofit().create(ComicFollowApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.getRetro\u2026ApiUrl.Shelf::class.java)");
-        this.api = (ComicFollowApi) created;
+        this.api = created;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class WelfareVideoService extends BaseService implements WelfareVid
     public WelfareVideoService() {
         // Uses its own plain-http base URL, with a trailing slash, separate from the shared
         // Retrofit instance.
-        Object created = BaseApplication.createRetrofit("http://video.reader.example/").create(WelfareVideoApi.class);
+        WelfareVideoApi created = BaseApplication.createRetrofit("http://video.reader.example/").create(WelfareVideoApi.class);
         u19a9.u1867.u1d9c.u1862.Ỏ(created, "BaseApplication.createRe\u2026ApiUrl.Video::class.java)");
-        this.api = (WelfareVideoApi) created;
+        this.api = created;
     }
 
     /**
