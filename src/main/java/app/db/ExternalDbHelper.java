@@ -36,7 +36,7 @@ public class ExternalDbHelper extends SQLiteOpenHelper {
                     AdServiceImpl.adApi, "database");
 
             // 外部存储未挂载时无法创建数据库目录
-            if (!Environment.getExternalStorageState().equals("mounted")) {
+            if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 throw null;
             }
             File newDir = new File(Environment.getExternalStorageDirectory(), dbDirStr);
