@@ -385,8 +385,7 @@ class MineFragment : BaseFragment<FragmentMyselfBinding>(), MineView, MineCallba
         // back for 1.5 s.
         val scaleX: ObjectAnimator = ObjectAnimator.ofFloat(tv, "scaleX", 1.0f,
             0.8f, 1.0f).setDuration(3000)
-        // -1 is the value of ValueAnimator.INFINITE, so this matches scaleY's repeat count.
-        scaleX.repeatCount = -1
+        scaleX.repeatCount = ValueAnimator.INFINITE
         scaleX.repeatMode = -1
         val scaleY: ObjectAnimator = ObjectAnimator.ofFloat(tv, "scaleY", 1.0f,
             0.8f, 1.0f).setDuration(3000)
