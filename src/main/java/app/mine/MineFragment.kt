@@ -85,8 +85,7 @@ class MineFragment : BaseFragment<FragmentMyselfBinding>(), MineView, MineCallba
         viewModel = getViewModel(this, MineViewModelImpl::class.java)
         homeViewModel = getViewModel(this, HomeViewModelImpl::class.java)
 
-        AppStore.userLive.observe(this,  Observer<Any> {
-            val bean = it as Bean<UserInfo>
+        AppStore.userLive.observe(this,  Observer { bean ->
             // Rebinds only when the user object compares unequal, so repeated emissions of an
             // equal user leave the views untouched.
             if (userInfo != bean.data) {
